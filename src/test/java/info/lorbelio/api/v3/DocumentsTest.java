@@ -8,6 +8,8 @@ import info.lorbelio.api.v3.documents.LastModifiedResult;
 import info.lorbelio.api.v3.documents.Setting;
 import info.lorbelio.api.v3.documents.Status;
 import info.lorbelio.api.v3.documents.Version;
+import info.lorbelio.api.v3.documents.treatments.TempBasal;
+import info.lorbelio.api.v3.documents.treatments.TempTarget;
 
 import org.junit.Test;
 
@@ -56,5 +58,25 @@ public class DocumentsTest {
         assertEquals(Long.valueOf(8), last.srvDate);
         assertEquals(Long.valueOf(6), last.collections.get("entries"));
         assertNull(last.collections.get("food"));
+    }
+
+    @Test
+    public void readsAndWritesTempBasalAndTempTarget() {
+        TempBasal basal = gson.fromJson("{\"eventType\":\"Temp Basal\",\"duration\":30,\"percent\":-20,"
+                + "\"rate\":0.8,\"isFakedTempBasal\":true}", TempBasal.class);
+        assertEquals(30, basal.duration);
+        assertEquals(-20, basal.percent.intValue());
+        assertEquals(0.8, basal.rate.doubleValue(), 0);
+        assertTrue(basal.isFakedTempBasal);
+
+        TempTarget target = gson.fromJson("{\"duration\":60,\"reason\":\"Eating Soon\",\"targetBottom\":80}",
+                TempTarget.class);
+        assertEquals(60, target.duration);
+        assertEquals("Eating Soon", target.reason);
+        assertEquals(80.0, target.targetBottom, 0);
+        assertNull(target.targetTop);
+
+        assertTrue(gson.toJson(new TempBasal()).contains("\"eventType\":\"Temp Basal\""));
+        assertTrue(gson.toJson(new TempTarget()).contains("\"eventType\":\"Temporary Target\""));
     }
 }

@@ -3,12 +3,10 @@ package info.lorbelio.api.v3.documents.treatments;
 import info.lorbelio.api.v3.documents.Treatment;
 
 /**
- * This duration hides Treatment.duration. Access through a Treatment reference sees the inherited
- * field instead.
+ * The duration of a temp basal is Treatment.duration.
  */
 public class TempBasal extends Treatment {
 
-    public Number duration;
     public Number percent;
     public Number rate;
     public Boolean isFakedTempBasal;
