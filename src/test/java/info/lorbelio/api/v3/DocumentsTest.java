@@ -47,11 +47,13 @@ public class DocumentsTest {
                 + "\"apiPermissions\":{\"entries\":\"crud\"}}", Status.class);
         assertEquals("3.0.0", status.apiVersion);
         assertEquals("crud", status.apiPermissions.get("entries"));
+        assertEquals("mongodb", status.storage.type);
 
         Version version = gson.fromJson("{\"version\":\"15.0.0\",\"srvDate\":7,\"storage\":{\"version\":\"4.4\"}}",
                 Version.class);
         assertEquals("15.0.0", version.version);
         assertEquals(7, version.srvDate.intValue());
+        assertEquals("4.4", version.storage.version);
 
         LastModifiedResult last = gson.fromJson("{\"srvDate\":8,\"collections\":{\"entries\":6}}",
                 LastModifiedResult.class);

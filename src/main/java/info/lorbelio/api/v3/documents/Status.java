@@ -2,9 +2,6 @@ package info.lorbelio.api.v3.documents;
 
 import java.util.Map;
 
-/**
- * The storage type is package-private, so its fields are not readable outside this package.
- */
 public class Status {
 
     public String version;

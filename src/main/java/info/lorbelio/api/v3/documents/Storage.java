@@ -1,12 +1,12 @@
 package info.lorbelio.api.v3.documents;
 
 /**
- * Package-private fields with no accessors. Only this package, or reflection, can read them.
+ * The storage part of a Status or Version answer, with public fields and no accessors.
  */
-class Storage {
+public class Storage {
 
-    String type;
-    String version;
-    Number srvDate;
-    String srvDateString;
+    public String type;
+    public String version;
+    public Number srvDate;
+    public String srvDateString;
 }
