@@ -144,16 +144,16 @@ public class TreatmentAdapter extends TypeAdapter<Treatment> {
                 reader.beginObject();
                 JsonToken t = reader.peek();
                 if (t.equals(JsonToken.NAME)) {
-                    Map<String, Object> map1 = new HashMap();
+                    Map<String, Object> map = new HashMap();
                     while (t.equals(JsonToken.NAME)) {
                         String subField = reader.nextName();
                         t =  reader.peek();
-                        map1.put(subField, readValue(t, reader));
+                        map.put(subField, readValue(t, reader));
                         // Peek again after each value, because the loop ends on END_OBJECT.
                         t = reader.peek();
                     }
 
-                    ret = map1;
+                    ret = map;
                 }
                 reader.endObject();
                 break;
