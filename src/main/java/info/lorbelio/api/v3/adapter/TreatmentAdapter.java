@@ -10,6 +10,7 @@ import info.lorbelio.api.v3.documents.Treatment;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -144,7 +145,7 @@ public class TreatmentAdapter extends TypeAdapter<Treatment> {
                 reader.beginObject();
                 JsonToken t = reader.peek();
                 if (t.equals(JsonToken.NAME)) {
-                    Map<String, Object> map = new HashMap();
+                    Map<String, Object> map = new HashMap<>();
                     while (t.equals(JsonToken.NAME)) {
                         String subField = reader.nextName();
                         t =  reader.peek();
@@ -180,11 +181,10 @@ public class TreatmentAdapter extends TypeAdapter<Treatment> {
     private Object[] readArray(JsonReader reader) throws IOException {
         // Runs after beginArray and stops at END_ARRAY, which the caller consumes. Null elements
         // are kept, so positions are preserved.
-        ArrayList array = new ArrayList();
+        List<Object> array = new ArrayList<>();
 
         while (reader.hasNext()) {
-            Object o = readValue(reader.peek(), reader);
-            array.add(o);
+            array.add(readValue(reader.peek(), reader));
         }
         return array.toArray();
     }
